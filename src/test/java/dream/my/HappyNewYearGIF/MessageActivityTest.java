@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -61,7 +62,7 @@ public class MessageActivityTest {
         MessageActivity activity = open();
         activity.findViewById(R.id.fabCopy).performClick();
 
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(MESSAGE, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Message Copied to Clipboard", ShadowToast.getTextOfLatestToast());
     }
