@@ -83,18 +83,18 @@ public class FullScreenActivity extends BaseActivity implements View.OnClickList
                         File outputFile = new File(mDirectory, System.currentTimeMillis() + ".gif");
                         outputFile.createNewFile();
 
-                        InputStream input = getAssets().open("HappyNewYearGIFss/" + getIntent().getStringExtra("filename"));
-                        FileOutputStream output = new FileOutputStream(outputFile);
+                        // Both streams are closed even when a read or write fails.
+                        try (InputStream input = getAssets().open("HappyNewYearGIFss/" + getIntent().getStringExtra("filename"));
+                             FileOutputStream output = new FileOutputStream(outputFile)) {
 
-                        byte[] buffer = new byte[1024];
-                        int read;
-                        // read returns -1 at end of stream and never 0 for a non-empty buffer, so
-                        // "> 0" copies every byte.
-                        while ((read = input.read(buffer)) > 0) {
-                            output.write(buffer, 0, read);
+                            byte[] buffer = new byte[1024];
+                            int read;
+                            // read returns -1 at end of stream and never 0 for a non-empty buffer, so
+                            // "> 0" copies every byte.
+                            while ((read = input.read(buffer)) > 0) {
+                                output.write(buffer, 0, read);
+                            }
                         }
-                        input.close();
-                        output.close();
                         Toast.makeText(FullScreenActivity.this, R.string.gif_saved, Toast.LENGTH_SHORT).show();
 
                     } catch (IOException e) {
@@ -149,6 +149,8 @@ public class FullScreenActivity extends BaseActivity implements View.OnClickList
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A partial copy would pass isImageExistsInternal and be shared from then on.
+            image.delete();
         } finally {
             try {
                 bitmapStream.close();
