@@ -70,17 +70,17 @@ public class FullScreenActivity extends BaseActivity implements View.OnClickList
                 if (resultSet.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                     try {
-                        File mDirectory = new File(Environment.getExternalStorageDirectory(), "HappyNewYearGIFss");
-                        if (!mDirectory.isDirectory()) {
+                        File directory = new File(Environment.getExternalStorageDirectory(), "HappyNewYearGIFss");
+                        if (!directory.isDirectory()) {
                             // mkdir creates only the last path level; the external storage root is
                             // expected to exist already.
-                            mDirectory.mkdir();
+                            directory.mkdir();
                         }
 
                         // Millisecond timestamps keep repeated saves from replacing earlier
                         // copies. Two saves in the same millisecond would share one name, and the
                         // second would overwrite the first.
-                        File outputFile = new File(mDirectory, System.currentTimeMillis() + ".gif");
+                        File outputFile = new File(directory, System.currentTimeMillis() + ".gif");
                         outputFile.createNewFile();
 
                         // Both streams are closed even when a read or write fails.
@@ -132,7 +132,7 @@ public class FullScreenActivity extends BaseActivity implements View.OnClickList
      * Copies the stream into filesDir/HappyNewYearGIFss so FileProvider can serve it. The input
      * stream is closed on every path.
      */
-    private void saveToInternalStorage(InputStream bitmapStream, String fileName) {
+    private void saveToInternalStorage(InputStream gifStream, String fileName) {
         File dir = new File(this.getFilesDir(), "HappyNewYearGIFss");
         // The result is ignored because an existing directory is fine.
         dir.mkdir();
@@ -141,10 +141,10 @@ public class FullScreenActivity extends BaseActivity implements View.OnClickList
         try {
             fos = new FileOutputStream(image);
             byte[] bytes = new byte[1024];
-            int data = bitmapStream.read(bytes);
+            int data = gifStream.read(bytes);
             while (data != -1) {
                 fos.write(bytes, 0, data);
-                data = bitmapStream.read(bytes);
+                data = gifStream.read(bytes);
             }
 
         } catch (Exception e) {
@@ -153,7 +153,7 @@ public class FullScreenActivity extends BaseActivity implements View.OnClickList
             image.delete();
         } finally {
             try {
-                bitmapStream.close();
+                gifStream.close();
                 if (fos != null) {
                     fos.flush();
                     fos.close();
