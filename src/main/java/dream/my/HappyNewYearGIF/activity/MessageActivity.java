@@ -54,10 +54,10 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         if (view == fabShare) {
-            Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             // The message itself is sent as text, so no URI permission is needed.
-            intent.putExtra(android.content.Intent.EXTRA_TEXT, message);
+            intent.putExtra(Intent.EXTRA_TEXT, message);
             startActivity(Intent.createChooser(intent, "Share Via"));
         } else if (view == fabCopy) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
